@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's RenderSystem: does nothing.
+package com.mojang.blaze3d.systems;
+
+public class RenderSystem {
+    public static void color4f(float red, float green, float blue, float alpha) { }
+}
