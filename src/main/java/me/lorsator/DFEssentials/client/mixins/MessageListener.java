@@ -1,5 +1,7 @@
 package me.lorsator.DFEssentials.client.mixins;
 
+import club.minnced.discord.rpc.DiscordRichPresence;
+
 import com.google.gson.JsonObject;
 
 import me.lorsator.DFEssentials.client.DFEssentialsClient;
@@ -52,6 +54,7 @@ public class MessageListener {
             }else if(message.contains("&eServer: &6Node 5")){
                 DFEssentialsClient.ClientServer = "5";
             }
+            DFEssentialsClient.rp.presenceInLobby(DFEssentialsClient.rp.getRpc(), new DiscordRichPresence(), DFEssentialsClient.ClientServer);
         }else if(message.contains("&6You &eare currently &6coding")) {
             String[] sections = message.split("\n");
             DFEssentialsClient.ClientPlot = new JsonObject();
@@ -59,24 +62,26 @@ public class MessageListener {
             // start of the third line. It ends just before " &8[". If a line is missing, split
             // leaves too few sections and the index lookup throws.
             DFEssentialsClient.ClientPlot.addProperty("plotName", sections[2].substring(2, (sections[2].indexOf(" &8["))));
-            // The ID keeps the leading "&8[" and stops before " &8]". If either marker is absent,
-            // indexOf gives -1 and substring throws.
-            DFEssentialsClient.ClientPlot.addProperty("plotID", (sections[2].substring(sections[2].indexOf("&8["), (sections[2].indexOf(" &8]")))));
-            // The owner value keeps the "&eOwner: " prefix, because the substring starts at that
-            // marker.
-            DFEssentialsClient.ClientPlot.addProperty("plotOwner", (sections[3].substring(sections[3].indexOf("&eOwner: "))));
+            // The ID starts after "&8[" and stops before " &8]". If " &8]" is absent, indexOf gives
+            // -1 and substring throws.
+            DFEssentialsClient.ClientPlot.addProperty("plotID", (sections[2].substring(sections[2].indexOf("&8[") + 3, (sections[2].indexOf(" &8]")))));
+            // The owner value starts after the "&eOwner: " marker.
+            DFEssentialsClient.ClientPlot.addProperty("plotOwner", (sections[3].substring(sections[3].indexOf("&eOwner: ") + 9)));
+            DFEssentialsClient.rp.presenceInPlot(DFEssentialsClient.rp.getRpc(), new DiscordRichPresence(), DFEssentialsClient.ClientPlot.get("plotName").getAsString(), "coding", DFEssentialsClient.ClientPlot.get("plotID").getAsString());
         }else if(message.contains("&6You &eare currently &6building")){
             String[] sections = message.split("\n");
             DFEssentialsClient.ClientPlot = new JsonObject();
             DFEssentialsClient.ClientPlot.addProperty("plotName", sections[2].substring(2,(sections[2].indexOf(" &8["))));
-            DFEssentialsClient.ClientPlot.addProperty("plotID",(sections[2].substring(sections[2].indexOf("&8["),(sections[2].indexOf(" &8]")))));
-            DFEssentialsClient.ClientPlot.addProperty("plotOwner",(sections[3].substring(sections[3].indexOf("&eOwner: "))));
+            DFEssentialsClient.ClientPlot.addProperty("plotID",(sections[2].substring(sections[2].indexOf("&8[") + 3,(sections[2].indexOf(" &8]")))));
+            DFEssentialsClient.ClientPlot.addProperty("plotOwner",(sections[3].substring(sections[3].indexOf("&eOwner: ") + 9)));
+            DFEssentialsClient.rp.presenceInPlot(DFEssentialsClient.rp.getRpc(), new DiscordRichPresence(), DFEssentialsClient.ClientPlot.get("plotName").getAsString(), "building", DFEssentialsClient.ClientPlot.get("plotID").getAsString());
         }else if(message.contains("&6You &eare currently &6playing")){
             String[] sections = message.split("\n");
             DFEssentialsClient.ClientPlot = new JsonObject();
             DFEssentialsClient.ClientPlot.addProperty("plotName", sections[2].substring(2,(sections[2].indexOf(" &8["))));
-            DFEssentialsClient.ClientPlot.addProperty("plotID",(sections[2].substring(sections[2].indexOf("&8["),(sections[2].indexOf(" &8]")))));
-            DFEssentialsClient.ClientPlot.addProperty("plotOwner",(sections[3].substring(sections[3].indexOf("&eOwner: "))));
+            DFEssentialsClient.ClientPlot.addProperty("plotID",(sections[2].substring(sections[2].indexOf("&8[") + 3,(sections[2].indexOf(" &8]")))));
+            DFEssentialsClient.ClientPlot.addProperty("plotOwner",(sections[3].substring(sections[3].indexOf("&eOwner: ") + 9)));
+            DFEssentialsClient.rp.presenceInPlot(DFEssentialsClient.rp.getRpc(), new DiscordRichPresence(), DFEssentialsClient.ClientPlot.get("plotName").getAsString(), "playing", DFEssentialsClient.ClientPlot.get("plotID").getAsString());
         }
     }
 }
