@@ -4,6 +4,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.Objects;
 
+import me.lorsator.DFEssentials.client.modules.options.ConfigOptions;
+
 import net.minecraft.class_156;
 import net.minecraft.class_2588;
 import net.minecraft.class_287;
@@ -81,10 +83,11 @@ public class ConfigScreen extends class_437 {
     protected void initButtons() {
 
         method_25411(new class_4185(this.field_22789 / 2 - 155, this.field_22790 / 6 + 48 - 6, 150, 20, new class_2588("configscreen.dfessentials.options.discordrpc"), button -> {
-
+            if (this.field_22787 != null) ConfigOptions.DISCORD_RPC.method_18491(this.field_22787.field_1690);
         }));
 
         method_25411(new class_4185(this.field_22789 / 2 + 5, this.field_22790 / 6 + 48 - 6, 150, 20, new class_2588("configscreen.dfessentials.options.devcompact"), button -> {
+            if (this.field_22787 != null) ConfigOptions.DEV_COMPACT.method_18491(this.field_22787.field_1690);
         }));
 
         method_25411(new class_4185(this.field_22789 / 2 - 155, this.field_22790 / 6 + 72 - 6, 150, 20, new class_2588("configscreen.dfessentials.options.defaultchat"), button -> {
