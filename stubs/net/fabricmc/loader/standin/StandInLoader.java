@@ -69,16 +69,18 @@ public class StandInLoader extends ClassLoader {
 
     // The main entrypoints' onInitialize, then the client ones' onInitializeClient, once; returns the mods' ids.
     public static synchronized List<String> start() throws ReflectiveOperationException {
-        for (String[] kind : new String[][] {{"main", "onInitialize"}, {"client", "onInitializeClient"}}) {
-            for (JsonObject mod : MODS) {
-                JsonElement entrypoints = mod.getAsJsonObject("entrypoints").get(kind[0]);
-                for (JsonElement entrypoint : started || entrypoints == null ? new JsonArray() : entrypoints.getAsJsonArray()) {
-                    Class<?> type = Class.forName(entrypoint.getAsString(), true, getSystemClassLoader());
-                    type.getMethod(kind[1]).invoke(type.getDeclaredConstructor().newInstance());
+        if (!started) {
+            started = true;
+            for (String[] kind : new String[][] {{"main", "onInitialize"}, {"client", "onInitializeClient"}}) {
+                for (JsonObject mod : MODS) {
+                    JsonElement entrypoints = mod.getAsJsonObject("entrypoints").get(kind[0]);
+                    for (JsonElement entrypoint : entrypoints == null ? new JsonArray() : entrypoints.getAsJsonArray()) {
+                        Class<?> type = Class.forName(entrypoint.getAsString(), true, getSystemClassLoader());
+                        type.getMethod(kind[1]).invoke(type.getDeclaredConstructor().newInstance());
+                    }
                 }
             }
         }
-        started = true;
         List<String> ids = new ArrayList<>();
         for (JsonObject mod : MODS) {
             ids.add(mod.get("id").getAsString());
