@@ -22,6 +22,8 @@ class MessageListenerTest {
         String out = Game.run("msg §6You §eare currently §6coding §eon:\\n\\n§aMy Plot §8[4242 §8]\\n§eOwner: Lorsator");
         assertEquals("{\"plotName\":\"My Plot\",\"plotID\":\"4242\",\"plotOwner\":\"Lorsator\"}", DFEssentialsClient.ClientPlot.toString());
         assertTrue(out.contains("discord: Mode - coding | Plot - My Plot | mcdiamondfire.com | ID: 4242"), out);
+        out = Game.run("msg §6You §eare currently §6playing\\n\\nno plot line\\nhere");
+        assertTrue(out.startsWith("message: "), out);
     }
 
     @Test
