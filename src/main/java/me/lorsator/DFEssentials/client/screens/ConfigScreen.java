@@ -73,10 +73,10 @@ public class ConfigScreen extends class_437 {
         bufferBuilder.method_1328(7, class_290.field_1575);
         // UVs are pixel coordinates divided by 32, so the texture repeats every 32 pixels; a
         // 320-pixel-wide rectangle spans 10 tiles.
-        bufferBuilder.method_22912(x1, y2, 0.0D).method_22913((float) x1 / 32.0F, (float) y2 / 32.0F).method_1336(red, green, blue, endAlpha).method_1344();
-        bufferBuilder.method_22912(x2, y2, 0.0D).method_22913((float) x2 / 32.0F, (float) y2 / 32.0F).method_1336(red, green, blue, endAlpha).method_1344();
-        bufferBuilder.method_22912(x2, y1, 0.0D).method_22913((float) x2 / 32.0F, (float) y1 / 32.0F).method_1336(red, green, blue, startAlpha).method_1344();
-        bufferBuilder.method_22912(x1, y1, 0.0D).method_22913((float) x1 / 32.0F, (float) y1 / 32.0F).method_1336(red, green, blue, startAlpha).method_1344();
+        bufferBuilder.method_22912(x1, y2, 0.0D).method_22913(x1 / 32.0F, y2 / 32.0F).method_1336(red, green, blue, endAlpha).method_1344();
+        bufferBuilder.method_22912(x2, y2, 0.0D).method_22913(x2 / 32.0F, y2 / 32.0F).method_1336(red, green, blue, endAlpha).method_1344();
+        bufferBuilder.method_22912(x2, y1, 0.0D).method_22913(x2 / 32.0F, y1 / 32.0F).method_1336(red, green, blue, startAlpha).method_1344();
+        bufferBuilder.method_22912(x1, y1, 0.0D).method_22913(x1 / 32.0F, y1 / 32.0F).method_1336(red, green, blue, startAlpha).method_1344();
         tessellator.method_1350();
     }
 

@@ -45,7 +45,7 @@ public class ModeSwap extends Module {
 
     private void registerEventSolo(class_304 keyBinding, String message) {
         // Subscribe the event to ClientTickEvents
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
+        ClientTickEvents.END_CLIENT_TICK.register(client -> {
             // wasPressed is drained in a loop, so each queued press sends the command once. Two
             // presses in one tick send it twice.
             while (keyBinding.method_1436()) {
@@ -58,7 +58,7 @@ public class ModeSwap extends Module {
 
     private void registerEventDuo(class_304 keyBinding, String message0, String message1) {
         // Subscribe the event to ClientTickEvents
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
+        ClientTickEvents.END_CLIENT_TICK.register(client -> {
             while (keyBinding.method_1436()) {
                 if (client.field_1724 != null) {
                     // Both commands go out in order on the same tick. The second is sent without
