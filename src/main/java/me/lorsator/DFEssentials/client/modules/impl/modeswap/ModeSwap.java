@@ -72,7 +72,7 @@ public class ModeSwap extends Module {
 
     private class_304 registerKeyBind(String keyName, int defaultKey) {
         // Register the keybind
-        final class_304 keyBinding = KeyBindingHelper.registerKeyBinding(new class_304(
+        return KeyBindingHelper.registerKeyBinding(new class_304(
                 // The translation key of the keybinding's name
                 "key.dfessentials." + keyName,
                 // The type of the keybinding: keyboard
@@ -82,6 +82,5 @@ public class ModeSwap extends Module {
                 // The translation key of the keybinding's category.
                 "key.category.dfessentials"
         ));
-        return keyBinding;
     }
 }

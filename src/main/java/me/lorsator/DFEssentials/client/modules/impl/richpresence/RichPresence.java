@@ -23,15 +23,13 @@ public class RichPresence extends Module{
 
     @Override
     public void initialize() {
-        String applicationId = "YOUR_DISCORD_APPLICATION_ID";
         DiscordEventHandlers handlers = new DiscordEventHandlers();
 
         handlers.ready = (user) -> System.out.println("Ready!");
 
         // Register
-        rpc.Discord_Initialize(applicationId, handlers, true, null);
-        DiscordRichPresence presence = new DiscordRichPresence();
-        presenceTemp(rpc, presence);
+        rpc.Discord_Initialize(APPLICATION_ID, handlers, true, null);
+        presenceTemp(rpc, new DiscordRichPresence());
 
         // In a worker thread
         new Thread(() -> {
