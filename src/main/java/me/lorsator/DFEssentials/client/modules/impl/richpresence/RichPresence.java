@@ -44,14 +44,14 @@ public class RichPresence extends Module{
 
     public static final String APPLICATION_ID = "YOUR_DISCORD_APPLICATION_ID";
 
-    private void presenceTemp(DiscordRPC rpc, DiscordRichPresence rp) {
-        rp.state = "mcdiamondfire.com";
-        rp.details = "Currently Playing";
-        rp.startTimestamp = System.currentTimeMillis();
-        rp.largeImageKey = "dfe_logo";
-        rp.largeImageText = "Contribute: https://git.example/dfessentials";
+    private void presenceTemp(DiscordRPC rpc, DiscordRichPresence presence) {
+        presence.state = "mcdiamondfire.com";
+        presence.details = "Currently Playing";
+        presence.startTimestamp = System.currentTimeMillis();
+        presence.largeImageKey = "dfe_logo";
+        presence.largeImageText = "Contribute: https://git.example/dfessentials";
         // Callbacks are handled in a separate thread
-        rpc.Discord_UpdatePresence(rp);
+        rpc.Discord_UpdatePresence(presence);
     }
 
     public void presenceInPlot(DiscordRPC rpc, DiscordRichPresence presence, String plotName, String playerMode, String plotID) {
